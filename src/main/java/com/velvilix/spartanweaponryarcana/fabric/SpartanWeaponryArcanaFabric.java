@@ -3,6 +3,7 @@ package com.velvilix.spartanweaponryarcana.fabric;
 import com.velvilix.spartanweaponryarcana.ModSpartanWeaponryArcana;
 import com.velvilix.spartanweaponryarcana.event.ArcanaEvents;
 import com.velvilix.spartanweaponryarcana.network.TerraBurstPacket;
+import com.velvilix.spartanweaponryarcana.platform.Platform;
 import com.velvilix.spartanweaponryarcana.platform.Registrar;
 
 import net.fabricmc.api.ModInitializer;
@@ -18,6 +19,7 @@ public class SpartanWeaponryArcanaFabric implements ModInitializer
 	@Override
 	public void onInitialize() 
 	{
+		Platform.INSTANCE = new FabricPlatform();
 		ModSpartanWeaponryArcana.init();
 		registerAll();
 		

@@ -5,6 +5,7 @@ import com.velvilix.spartanweaponry.api.SpartanWeaponryAPI;
 import com.velvilix.spartanweaponry.api.WeaponMaterial;
 import com.velvilix.spartanweaponry.api.WeaponTraits;
 import com.velvilix.spartanweaponry.api.trait.WeaponTrait;
+import com.velvilix.spartanweaponryarcana.compat.botania.BotaniaCompat;
 import com.velvilix.spartanweaponryarcana.platform.Registrar;
 
 import java.util.ArrayList;
@@ -43,6 +44,8 @@ public class ModItems
 			LIVINGWOOD_HANDLE, LIVINGWOOD_POLE, 
 			DREAMWOOD_HANDLE, DREAMWOOD_POLE, DREAMWOOD_CROSSBOW_LIMB
 	);
+	
+	public static final Registrar.Entry<Item, Item> TERRA_BURST_LENS = BotaniaCompat.isLoaded() ? REGISTRY.register("terra_burst_lens", BotaniaCompat::createTerraBurstLens) : null;
 	
 	public static final Map<String, Function<WeaponMaterial, Item>> WEAPON_TYPES = new LinkedHashMap<>();
 	static

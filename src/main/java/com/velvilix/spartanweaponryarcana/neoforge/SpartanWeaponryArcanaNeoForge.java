@@ -3,6 +3,7 @@ package com.velvilix.spartanweaponryarcana.neoforge;
 import com.velvilix.spartanweaponryarcana.ModSpartanWeaponryArcana;
 import com.velvilix.spartanweaponryarcana.event.ArcanaEvents;
 import com.velvilix.spartanweaponryarcana.network.TerraBurstPacket;
+import com.velvilix.spartanweaponryarcana.platform.Platform;
 import com.velvilix.spartanweaponryarcana.platform.Registrar;
 
 import net.neoforged.bus.api.IEventBus;
@@ -18,6 +19,7 @@ public class SpartanWeaponryArcanaNeoForge
 {
 	public SpartanWeaponryArcanaNeoForge(IEventBus modBus, ModContainer container)
 	{
+        Platform.INSTANCE = new NeoForgePlatform();
         ModSpartanWeaponryArcana.init();
 
         modBus.addListener(SpartanWeaponryArcanaNeoForge::register);

@@ -1,19 +1,20 @@
 package com.velvilix.spartanweaponryarcana.compat.botania;
 
+import com.velvilix.spartanweaponry.api.ItemIds;
 import com.velvilix.spartanweaponryarcana.init.ModItems;
 import com.velvilix.spartanweaponryarcana.util.ItemData;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1309;
-import net.minecraft.class_1320;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_2960;
-import net.minecraft.class_3419;
-import net.minecraft.class_5134;
-import net.minecraft.class_6880;
-import net.minecraft.class_7923;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 
 import vazkii.botania.api.mana.ManaItemHandler;
 import vazkii.botania.common.entity.ManaBurstEntity;
@@ -23,28 +24,28 @@ class BotaniaIntegration
 {
     static final int BURST_MANA = 100;
 
-    private static final class_2960 TERRABLADE_SOUND = class_2960.method_60655("botania", "terrablade");
+    private static final Identifier TERRABLADE_SOUND = Identifier.fromNamespaceAndPath("botania", "terrablade");
 
-    static class_6880<class_1320> pixieSpawnChance()
+    static Holder<Attribute> pixieSpawnChance()
     {
-        return (class_6880) PixieHandler.PIXIE_SPAWN_CHANCE;
+        return (Holder) PixieHandler.PIXIE_SPAWN_CHANCE;
     }
 
-    static class_1792 createTerraBurstLens()
+    static Item createTerraBurstLens()
     {
-        return new TerraBurstLensItem(new class_1792.class_1793().method_7889(1));
+        return new TerraBurstLensItem(ItemIds.properties().stacksTo(1));
     }
 
-    static boolean requestManaForTool(class_1799 stack, class_1657 player, int mana)
+    static boolean requestManaForTool(ItemStack stack, Player player, int mana)
     {
         return ManaItemHandler.instance().requestManaExactForTool(stack, player, mana, true);
     }
 
-    static void trySpawnTerraBurst(class_1657 player)
+    static void trySpawnTerraBurst(Player player)
     {
-        class_1799 weapon = player.method_6047();
+        ItemStack weapon = player.getMainHandItem();
         // Only fire a burst on a fully charged attack
-        if(player.method_7261(0.0F) != 1.0F || ModItems.TERRA_BURST_LENS == null)
+        if(player.getAttackStrengthScale(0.0F) != 1.0F || ModItems.TERRA_BURST_LENS == null)
         {
             return;
         }
@@ -57,20 +58,20 @@ class BotaniaIntegration
         burst.setMinManaLoss(40);
         burst.setManaLossPerTick(4.0F);
         burst.setGravity(0.0F);
-        burst.method_18799(burst.method_18798().method_1021(motionModifier));
+        burst.setDeltaMovement(burst.getDeltaMovement().scale(motionModifier));
 
         // The lens carries the player's attack damage to the burst
-        class_1799 lens = new class_1799(ModItems.TERRA_BURST_LENS.get());
-        ItemData.setFloat(lens, "Damage", (float) player.method_45325(class_5134.field_23721));
+        ItemStack lens = new ItemStack(ModItems.TERRA_BURST_LENS.get());
+        ItemData.setFloat(lens, "Damage", (float) player.getAttributeValue(Attributes.ATTACK_DAMAGE));
         burst.setSourceLens(lens);
 
-        player.method_37908().method_8649(burst);
+        player.level().addFreshEntity(burst);
 
         if(!requestManaForTool(weapon, player, BURST_MANA))
         {
-            weapon.method_7970(1, player, class_1309.method_56079(class_1268.field_5808));
+            weapon.hurtAndBreak(1, player, LivingEntity.getSlotForHand(InteractionHand.MAIN_HAND));
         }
 
-        class_7923.field_41172.method_17966(TERRABLADE_SOUND).ifPresent(sound -> player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), sound, class_3419.field_15248, 0.4F, 1.4F));
+        BuiltInRegistries.SOUND_EVENT.getOptional(TERRABLADE_SOUND).ifPresent(sound -> player.level().playSound(null, player.getX(), player.getY(), player.getZ(), sound, SoundSource.PLAYERS, 0.4F, 1.4F));
     }
 }

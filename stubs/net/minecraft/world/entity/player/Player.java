@@ -1,0 +1,24 @@
+// Stand-in for Minecraft; slot 0 is the main hand, attack strength fills in 5 ticks
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.ItemStack;
+
+public class Player extends net.minecraft.world.entity.LivingEntity
+{
+	private final Inventory inventory = new Inventory();
+	private int attackStrengthTicker;
+	public Player(net.minecraft.world.level.Level level) { super(level); }
+	public Inventory getInventory() { return inventory; }
+	public ItemStack getMainHandItem() { return inventory.getItem(0); }
+	public void tick() { attackStrengthTicker++; }
+	public float getAttackStrengthScale(float partialTick) { return Math.min(1, (attackStrengthTicker + partialTick) / 5); }
+
+	// The base value plus the held item's modifiers
+	public double getAttributeValue(Holder<Attribute> attribute)
+	{
+		ItemStack held = getMainHandItem();
+		return attribute.value().defaultValue() + (held.isEmpty() ? 0 : held.getItem().getAttributeModifiers().get(attribute).stream().mapToDouble(AttributeModifier::amount).sum());
+	}
+}
