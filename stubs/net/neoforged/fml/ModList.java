@@ -1,4 +1,4 @@
-// Stand-in for FML; its main starts the mod beside the stand-in Botania and Spartan Weaponry
+// Stand-in for FML; its main starts the mods
 package net.neoforged.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader; its main starts the mod beside the stand-in Botania and Spartan Weaponry
+// Stand-in for Fabric Loader; its main starts the mods
 package net.fabricmc.loader.api;
 
 import com.google.gson.*;
