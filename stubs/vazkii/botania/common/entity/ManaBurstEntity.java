@@ -9,7 +9,7 @@ import vazkii.botania.api.mana.LensEffectItem;
 
 public class ManaBurstEntity extends ThrowableProjectile implements vazkii.botania.api.internal.ManaBurst
 {
-	private int color, minManaLoss, age;
+	private int minManaLoss, age;
 	private float mana, manaLossPerTick, gravity;
 	private ItemStack sourceLens = ItemStack.EMPTY;
 
@@ -19,7 +19,7 @@ public class ManaBurstEntity extends ThrowableProjectile implements vazkii.botan
 		setDeltaMovement(player.getLookAngle().scale(0.05));
 	}
 	public ThrowableProjectile entity() { return this; }
-	public void setColor(int value) { color = value; }
+	public void setColor(int value) {}
 	public void setMana(int value) { mana = value; }
 	public void setStartingMana(int value) {}
 	public void setMinManaLoss(int value) { minManaLoss = value; }
