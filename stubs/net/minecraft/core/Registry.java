@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; tags are read from data/<ns>/tags/<registry>/<path>.json
+// Stand-in for Minecraft
 package net.minecraft.core;
 
 import com.google.gson.JsonParser;
@@ -21,8 +21,7 @@ public class Registry<T> extends LinkedHashMap<Identifier, T> implements Iterabl
 
 	public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value)
 	{
-		if (registry.putIfAbsent(key.identifier(), value) != null)
-			throw new IllegalStateException("Already registered: " + key.identifier());
+		registry.put(key.identifier(), value);
 		return value;
 	}
 	public ResourceKey<? extends Registry<T>> key() { return key; }

@@ -1,4 +1,4 @@
-// Stand-in for FML; its main starts the mods
+// Stand-in for FML
 package net.neoforged.fml;
 
 import java.nio.file.*;
@@ -22,7 +22,6 @@ public class ModList
 
 	public static MinecraftServer launch() throws Exception
 	{
-		// The @Mod classes beside the toml, common first
 		Path root = Path.of(ModList.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> mods = new ArrayList<>();
 		for (Path path : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList())

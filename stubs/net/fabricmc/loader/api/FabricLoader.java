@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader; its main starts the mods
+// Stand-in for Fabric Loader
 package net.fabricmc.loader.api;
 
 import com.google.gson.*;

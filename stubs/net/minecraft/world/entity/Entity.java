@@ -1,6 +1,7 @@
 // Stand-in for Minecraft
 package net.minecraft.world.entity;
 
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
@@ -24,4 +25,5 @@ public class Entity
 	public boolean isSpectator() { return false; }
 	public void discard() { removed = true; }
 	public boolean isRemoved() { return removed; }
+	public DamageSources damageSources() { return new DamageSources(); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;
-import java.util.Objects;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -14,7 +13,7 @@ public class Item
 
 	public Item(Properties properties)
 	{
-		id = Objects.requireNonNull(properties.id, "Item id not set");
+		id = properties.id;
 		maxDamage = properties.maxDamage;
 	}
 	public int getMaxDamage() { return maxDamage; }

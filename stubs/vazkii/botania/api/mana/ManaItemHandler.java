@@ -1,4 +1,4 @@
-// Stand-in for Botania; mana is drawn from the stacks holding MANA, all or nothing
+// Stand-in for Botania
 package vazkii.botania.api.mana;
 
 import java.util.List;

@@ -16,7 +16,6 @@ import vazkii.botania.common.Botania;
 
 import org.junit.jupiter.api.*;
 
-// Its helpers serve the Fabric test too
 class NeoForgeTest
 {
 	static MinecraftServer server;
@@ -85,8 +84,10 @@ class NeoForgeTest
 	{
 		give(0, "terrasteel_longsword", 0);
 		ItemStack tablet = give(1, "botania:mana_tablet", 500);
-		LivingEntity target = new LivingEntity(server.level);
+		LivingEntity dying = new LivingEntity(server.level), target = new LivingEntity(server.level);
+		dying.setHealth(0);
 		target.setPos(new Vec3(0, 0, 3));
+		server.level.addFreshEntity(dying);
 		server.level.addFreshEntity(target);
 		tick(5);
 		swing();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; slot 0 is the main hand, attack strength fills in 5 ticks
+// Stand-in for Minecraft
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.Holder;
@@ -15,7 +15,6 @@ public class Player extends net.minecraft.world.entity.LivingEntity
 	public void tick() { attackStrengthTicker++; }
 	public float getAttackStrengthScale(float partialTick) { return Math.min(1, (attackStrengthTicker + partialTick) / 5); }
 
-	// The base value plus the held item's modifiers
 	public double getAttributeValue(Holder<Attribute> attribute)
 	{
 		ItemStack held = getMainHandItem();

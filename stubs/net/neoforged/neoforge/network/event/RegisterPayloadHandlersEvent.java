@@ -1,4 +1,4 @@
-// Stand-in for NeoForge; queued work runs at once
+// Stand-in for NeoForge
 package net.neoforged.neoforge.network.event;
 
 import net.minecraft.server.MinecraftServer;

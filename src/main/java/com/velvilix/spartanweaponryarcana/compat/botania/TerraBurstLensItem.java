@@ -21,9 +21,9 @@ public class TerraBurstLensItem extends Item implements LensEffectItem
 		ThrowableProjectile entity = par0Burst.entity();
 		for(LivingEntity living : entity.level().getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox()))
 		{
-			if(living != entity.getOwner())
+			if(living != entity.getOwner() && living.isAlive())
 			{
-				living.setHealth(living.getHealth() - ItemData.getFloat(par1Stack, "Damage"));
+				living.hurtOrSimulate(entity.damageSources().thrown(entity, entity.getOwner()), ItemData.getFloat(par1Stack, "Damage"));
 				entity.discard();
 				return;
 			}
