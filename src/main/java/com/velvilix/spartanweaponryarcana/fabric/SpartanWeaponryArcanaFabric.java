@@ -26,7 +26,7 @@ public class SpartanWeaponryArcanaFabric implements ModInitializer
 		PayloadTypeRegistry.serverboundPlay().register(TerraBurstPacket.TYPE, TerraBurstPacket.STREAM_CODEC);
 		ServerPlayNetworking.registerGlobalReceiver(TerraBurstPacket.TYPE, (packet, ctx) -> TerraBurstPacket.handle(ctx.player()));
 		
-		ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick)server ->
+		ServerTickEvents.END_SERVER_TICK.register(server ->
 		{
 			for (ServerPlayer player : server.getPlayerList().getPlayers()) 
 			{
