@@ -28,7 +28,7 @@ class BotaniaIntegration
 
     static Holder<Attribute> pixieSpawnChance()
     {
-        return (Holder) PixieHandler.PIXIE_SPAWN_CHANCE;
+        return PixieHandler.PIXIE_SPAWN_CHANCE;
     }
 
     static Item createTerraBurstLens()
