@@ -127,11 +127,10 @@ public final class Registrar<R>
 			this.factory = factory;
 		}
 
-		@SuppressWarnings("unchecked")
 		private T create()
 		{
 			if (value == null)
-				value = (T) ItemIds.creating(key, factory);
+				value = ItemIds.creating(key, factory);
 			return value;
 		}
 
