@@ -12,7 +12,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public record TerraBurstPacket() implements CustomPacketPayload
-{public static final TerraBurstPacket INSTANCE = new TerraBurstPacket();
+{
+	public static final TerraBurstPacket INSTANCE = new TerraBurstPacket();
 
 	public static final Type<TerraBurstPacket> TYPE = new Type<>(
 			Identifier.fromNamespaceAndPath("spartanweaponryarcana", "terra_burst"));
